@@ -61,9 +61,8 @@ public class MoreApps extends Activity implements View.OnClickListener {
                 finish();
                 break;
             case R.id.txtCancel:
-                // DashboardScreen is started without finish(), so this screen stays on the back
-                // stack.
                 startActivity(new Intent(MoreApps.this,DashboardScreen.class));
+                finish();
                 break;
         }
 

@@ -43,7 +43,7 @@ public class SplaseScreen extends Activity {
         }
 
         // The dashboard opens after 3000 ms whether or not the request has answered. A late answer
-        // still appends to the list afterwards.
+        // still fills the list afterwards.
         new Handler().postDelayed(new Runnable() {
 
             @Override
@@ -109,8 +109,7 @@ public class SplaseScreen extends Activity {
 
     /**
      * Expects {"status", "data": [...]}, and only status 1 is read. Each entry needs all four
-     * string keys. A missing key throws and ends the loop, keeping entries already added. Nothing
-     * clears the list first, so repeated calls append duplicates.
+     * string keys. A missing key throws and ends the loop, keeping entries already added.
      */
     public void responseMoreApps(String result) {
 
@@ -118,6 +117,7 @@ public class SplaseScreen extends Activity {
             JSONObject json = new JSONObject(result);
             int Status = json.getInt("status");
             if (Status == 1) {
+                mimemex.arrayListMoreApps.clear();
                 JSONArray jsonArray = json.getJSONArray("data");
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject c = jsonArray.getJSONObject(i);

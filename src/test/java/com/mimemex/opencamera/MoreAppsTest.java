@@ -46,6 +46,8 @@ public class MoreAppsTest {
         assertFalse(moreApps.isFinishing());
         moreApps.txtCancel.performClick();
         assertTrue(started(moreApps).contains("DashboardScreen"));
+        assertTrue(moreApps.isFinishing());
+        moreApps = open();
         moreApps.txtExit.performClick();
         assertTrue(moreApps.isFinishing());
 

@@ -56,7 +56,7 @@ public class SplaseScreenTest {
         splash.responseMoreApps("{status:0,data:[" + app("1", "D") + "]}");
         assertEquals("AC", names());
         splash.responseMoreApps("{status:1,data:[" + app("1", "E") + ",{}," + app("1", "F") + "]}");
-        assertEquals("ACE", names());
+        assertEquals("E", names());
     }
 
     @Test
