@@ -72,13 +72,17 @@ public class SplaseScreen extends Activity {
         ConnectivityManager connec = null;
         connec = (ConnectivityManager)
                 context.getSystemService(Context.CONNECTIVITY_SERVICE);
-        if (connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTED ||
-                connec.getNetworkInfo(0).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTING ||
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.CONNECTED) {
+        // A type that the device lacks (no mobile radio, say) has no NetworkInfo and counts as disconnected.
+        NetworkInfo.State[] state = new NetworkInfo.State[2];
+        for (int type = 0; type < 2; type++)
+            state[type] = connec.getNetworkInfo(type) == null ? NetworkInfo.State.DISCONNECTED : connec.getNetworkInfo(type).getState();
+        if (state[0] == NetworkInfo.State.CONNECTED ||
+                state[0] == NetworkInfo.State.CONNECTING ||
+                state[1] == NetworkInfo.State.CONNECTING ||
+                state[1] == NetworkInfo.State.CONNECTED) {
             HaveConnectedWifi = true;
-        } else if (connec.getNetworkInfo(0).getState() != NetworkInfo.State.DISCONNECTED &&
-                connec.getNetworkInfo(1).getState() == NetworkInfo.State.DISCONNECTED) {
+        } else if (state[0] != NetworkInfo.State.DISCONNECTED &&
+                state[1] == NetworkInfo.State.DISCONNECTED) {
             HaveConnectedMobile = false;
         }
         return HaveConnectedWifi || HaveConnectedMobile;

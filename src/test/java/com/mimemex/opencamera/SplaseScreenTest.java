@@ -65,6 +65,8 @@ public class SplaseScreenTest {
         shadowOf(connec.getNetworkInfo(0)).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
         shadowOf(connec.getNetworkInfo(1)).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
         splashOpensDashboard();
+        shadowOf(connec).setNetworkInfo(0, null);
+        splashOpensDashboard();
         assertEquals(0, server.getRequestCount());
     }
 }
