@@ -68,10 +68,8 @@ public class SplaseScreen extends Activity {
         boolean HaveConnectedWifi = false;
         boolean HaveConnectedMobile = false;
 
-        Context context = getBaseContext();
-        ConnectivityManager connec = null;
-        connec = (ConnectivityManager)
-                context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        ConnectivityManager connec = (ConnectivityManager)
+                getBaseContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         // A type that the device lacks (no mobile radio, say) has no NetworkInfo and counts as disconnected.
         NetworkInfo.State[] state = new NetworkInfo.State[2];
         for (int type = 0; type < 2; type++)
