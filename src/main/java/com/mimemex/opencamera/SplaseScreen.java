@@ -96,7 +96,7 @@ public class SplaseScreen extends Activity {
                 try {
                     // The body comes from RequestBuilder.Moregames(id). An IOException is only
                     // printed, so a failed call leaves the list unchanged.
-                    String response = ApiCall.POST(mimemex.client, HttpUrl.parse("http://moreapps.example/images/webservice.php?"), RequestBuilder.Moregames(id));
+                    String response = ApiCall.POST(mimemex.client, HttpUrl.parse(params[0]), RequestBuilder.Moregames(id));
                     responseMoreApps(response);
                     Log.d("Response", response);
                 } catch (IOException e) {
