@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.GridLayoutManager;
-import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -37,7 +36,6 @@ public class MoreApps extends Activity implements View.OnClickListener {
         moreappAdp =
                 new moreAppAdp(MoreApps.this,
                         mimemex.arrayListMoreApps);
-        mLayoutManager = new LinearLayoutManager(getApplicationContext());
         // Three columns per row.
         mLayoutManager = new GridLayoutManager(MoreApps.this, 3);
         rcMoreApps.setLayoutManager(mLayoutManager);
