@@ -128,7 +128,7 @@ public class SplaseScreen extends Activity {
                     String image_url = c.getString("image_url");
                     String package_name = c.getString("package_name");
                     moreAppsData = new MoreAppsData(appid, name, image_url, package_name);
-                    if (c.getString("img_cat_id").equals("1")) {
+                    if (appid.equals("1")) {
                         mimemex.arrayListMoreApps.add(moreAppsData);
                     }
                 }
