@@ -74,13 +74,13 @@ public class SplaseScreen extends Activity {
         NetworkInfo.State[] state = new NetworkInfo.State[2];
         for (int type = 0; type < 2; type++)
             state[type] = connec.getNetworkInfo(type) == null ? NetworkInfo.State.DISCONNECTED : connec.getNetworkInfo(type).getState();
-        if (state[0] == NetworkInfo.State.CONNECTED ||
-                state[0] == NetworkInfo.State.CONNECTING ||
-                state[1] == NetworkInfo.State.CONNECTING ||
-                state[1] == NetworkInfo.State.CONNECTED) {
+        if (state[ConnectivityManager.TYPE_MOBILE] == NetworkInfo.State.CONNECTED ||
+                state[ConnectivityManager.TYPE_MOBILE] == NetworkInfo.State.CONNECTING ||
+                state[ConnectivityManager.TYPE_WIFI] == NetworkInfo.State.CONNECTING ||
+                state[ConnectivityManager.TYPE_WIFI] == NetworkInfo.State.CONNECTED) {
             HaveConnectedWifi = true;
-        } else if (state[0] != NetworkInfo.State.DISCONNECTED &&
-                state[1] == NetworkInfo.State.DISCONNECTED) {
+        } else if (state[ConnectivityManager.TYPE_MOBILE] != NetworkInfo.State.DISCONNECTED &&
+                state[ConnectivityManager.TYPE_WIFI] == NetworkInfo.State.DISCONNECTED) {
             HaveConnectedMobile = false;
         }
         return HaveConnectedWifi || HaveConnectedMobile;
