@@ -65,7 +65,7 @@ public class SplaseScreen extends Activity {
     public boolean isInternetOn() {
 
         // get Connectivity Manager object to check connection
-        boolean HaveConnectedWifi = false;
+        boolean HaveConnection = false;
         boolean HaveConnectedMobile = false;
 
         ConnectivityManager connec = (ConnectivityManager)
@@ -78,12 +78,12 @@ public class SplaseScreen extends Activity {
                 state[ConnectivityManager.TYPE_MOBILE] == NetworkInfo.State.CONNECTING ||
                 state[ConnectivityManager.TYPE_WIFI] == NetworkInfo.State.CONNECTING ||
                 state[ConnectivityManager.TYPE_WIFI] == NetworkInfo.State.CONNECTED) {
-            HaveConnectedWifi = true;
+            HaveConnection = true;
         } else if (state[ConnectivityManager.TYPE_MOBILE] != NetworkInfo.State.DISCONNECTED &&
                 state[ConnectivityManager.TYPE_WIFI] == NetworkInfo.State.DISCONNECTED) {
             HaveConnectedMobile = false;
         }
-        return HaveConnectedWifi || HaveConnectedMobile;
+        return HaveConnection || HaveConnectedMobile;
     }
 
     private void getMoreApps(final String url, final int id) {
