@@ -62,10 +62,10 @@ public class SplaseScreenTest {
     @Test
     public void offlineSendsNoRequestAndStillOpensDashboard() {
         ConnectivityManager connec = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
-        shadowOf(connec.getNetworkInfo(0)).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
-        shadowOf(connec.getNetworkInfo(1)).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
+        shadowOf(connec.getNetworkInfo(ConnectivityManager.TYPE_MOBILE)).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
+        shadowOf(connec.getNetworkInfo(ConnectivityManager.TYPE_WIFI)).setConnectionStatus(NetworkInfo.State.DISCONNECTED);
         splashOpensDashboard();
-        shadowOf(connec).setNetworkInfo(0, null);
+        shadowOf(connec).setNetworkInfo(ConnectivityManager.TYPE_MOBILE, null);
         splashOpensDashboard();
         assertEquals(0, server.getRequestCount());
     }
