@@ -72,8 +72,10 @@ public class SplaseScreen extends Activity {
                 getBaseContext().getSystemService(Context.CONNECTIVITY_SERVICE);
         // A type that the device lacks (no mobile radio, say) has no NetworkInfo and counts as disconnected.
         NetworkInfo.State[] state = new NetworkInfo.State[2];
-        for (int type = 0; type < 2; type++)
-            state[type] = connec.getNetworkInfo(type) == null ? NetworkInfo.State.DISCONNECTED : connec.getNetworkInfo(type).getState();
+        for (int type = 0; type < 2; type++) {
+            NetworkInfo info = connec.getNetworkInfo(type);
+            state[type] = info == null ? NetworkInfo.State.DISCONNECTED : info.getState();
+        }
         if (state[ConnectivityManager.TYPE_MOBILE] == NetworkInfo.State.CONNECTED ||
                 state[ConnectivityManager.TYPE_MOBILE] == NetworkInfo.State.CONNECTING ||
                 state[ConnectivityManager.TYPE_WIFI] == NetworkInfo.State.CONNECTING ||
